@@ -154,4 +154,21 @@ public class ScreensTest {
 		TextView text = (TextView) content(open(Activity2.class));
 		assertEquals(text.getContext().getString(R.string.about_text), text.getText().toString());
 	}
+
+	@Test
+	public void bundledPagesLoadFromTheAssetsAndRunTheScriptOnceLoaded() throws Exception {
+		Class<?>[] screens = { HtmlViewActivity.class, PazzleGameActivity.class, PazzleGameActivity2.class,
+				PazzleGameActivity3.class, PazzleGameActivity4.class, GameBlockSP1.class, GameBlockTB1.class };
+		String[] pages = { "jp_maporgn.html", "gamesp/15-puzzle104.html", "game/15-puzzle104.html", "gamesp/sinsui.html",
+				"game/sinsui.html", "nikkeisoft/block_game/block.html", "nikkeisoft/block_game_nex7/block.html" };
+		for (int i = 0; i < screens.length; i++) {
+			Activity screen = open(screens[i].asSubclass(Activity.class));
+			WebView view = (WebView) screen.findViewById(i == 0 ? R.id.map_webView : R.id.myWebView);
+			assertEquals("file:///android_asset/" + pages[i], shadowOf(view).getLastLoadedUrl());
+			screen.getAssets().open(pages[i]).close();
+
+			shadowOf(view).getWebViewClient().onPageFinished(view, view.getUrl());
+			assertEquals(SCRIPT, shadowOf(view).getLastLoadedUrl());
+		}
+	}
 }
