@@ -60,11 +60,14 @@ public class ControlActivities extends Activity {
 		interstitial.setApid("YOUR_APID");
 
 		// The ad is displayed as soon as the request completes, and HtmlViewActivity opens when it
-		// closes; a failed request does nothing, so the user stays on this screen.
+		// closes; when the request fails, HtmlViewActivity opens without the ad.
 		interstitial.setListener(new RequestListener() {
 
 			@Override
 			public void requestFailed(MMAd arg0, MMException arg1) {
+				Intent intent = new Intent(ControlActivities.this,
+						HtmlViewActivity.class);
+				startActivity(intent);
 			}
 
 			@Override

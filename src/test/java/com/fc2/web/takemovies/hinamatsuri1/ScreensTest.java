@@ -91,6 +91,11 @@ public class ScreensTest {
 		assertEquals(names(HelloGridView.class, HtmlViewActivity.class, Activity2.class,
 				GameMenuConActivity1.class, HtmlViewActivityUrl1.class, TodayNewsCon1.class),
 				names(clickEachButton(home)));
+
+		// A failed interstitial request, as when offline, still opens the map.
+		home.interstitial.setApid(null);
+		home.switchActivity2(null);
+		assertEquals(HtmlViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
