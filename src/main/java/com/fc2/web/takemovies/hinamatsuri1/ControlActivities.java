@@ -101,7 +101,7 @@ public class ControlActivities extends Activity {
 		MMSDK.initialize(this);
 
 		// This relies on setContentView having run above; before that, findViewById returns null.
-		MMAdView adView = (MMAdView) findViewById(R.id.adView);
+		MMAdView adView = findViewById(R.id.adView);
 		MMRequest m_request = new MMRequest();
 		adView.setMMRequest(m_request);
 		adView.getAd(); // starts loading ad adds

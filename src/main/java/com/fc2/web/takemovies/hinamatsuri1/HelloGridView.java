@@ -20,7 +20,7 @@ public class HelloGridView extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grid);
 
-		GridView gridview = (GridView) findViewById(R.id.gridview);
+		GridView gridview = findViewById(R.id.gridview);
 		gridview.setAdapter(new BaseAdapter() {
 			public int getCount() {
 				return PICTURES.length;

@@ -20,7 +20,7 @@ public class HtmlViewActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.map_layout);
 
-		webview = (WebView) findViewById(R.id.map_webView);
+		webview = findViewById(R.id.map_webView);
 		
 		 // JavaScriptコード
 		  script = "javascript:document.getElementById('text').style.color = 'red';";

@@ -20,7 +20,7 @@ public class HtmlViewActivityUrl1 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.my_webview2);
 
-		webview = (WebView) findViewById(R.id.myWebView2);
+		webview = findViewById(R.id.myWebView2);
 
 		// JavaScriptコード
 		script = "javascript:document.getElementById('text').style.color = 'red';";

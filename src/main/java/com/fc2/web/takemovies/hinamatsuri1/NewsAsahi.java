@@ -23,7 +23,7 @@ public class NewsAsahi extends Activity {
 		setContentView(R.layout.news_main);
 		
 
-		webview = (WebView) findViewById(R.id.webView);
+		webview = findViewById(R.id.webView);
 
 		// JavaScriptコード
 		script = "javascript:document.getElementById('text').style.color = 'red';";

@@ -24,7 +24,7 @@ public class NewsGoogle extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.news_main);
 
-		webview = (WebView) findViewById(R.id.webView);
+		webview = findViewById(R.id.webView);
 
 		// JavaScriptコード
 		script = "javascript:document.getElementById('text').style.color = 'red';";

@@ -33,7 +33,7 @@ public class PazzleGameActivity extends Activity {
 		
 		setContentView(R.layout.my_webview);
 
-		webview = (WebView) findViewById(R.id.myWebView);
+		webview = findViewById(R.id.myWebView);
 
 		// JavaScriptコード
 		script = "javascript:document.getElementById('text').style.color = 'red';";

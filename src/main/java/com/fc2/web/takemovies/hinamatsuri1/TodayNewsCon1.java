@@ -26,7 +26,7 @@ public class TodayNewsCon1 extends Activity {
 
 		// This relies on setContentView having run above; a new banner request is made each time
 		// this screen is created.
-		MMAdView adView = (MMAdView) findViewById(R.id.adView);
+		MMAdView adView = findViewById(R.id.adView);
 		MMRequest request = new MMRequest();
 		adView.setMMRequest(request);
 		adView.getAd(); // starts loading ad adds
