@@ -64,31 +64,31 @@ public class ControlActivities extends Activity {
 		interstitial.setListener(new RequestListener() {
 
 			@Override
-			public void requestFailed(MMAd arg0, MMException arg1) {
+			public void requestFailed(MMAd ad, MMException exception) {
 				Intent intent = new Intent(ControlActivities.this,
 						HtmlViewActivity.class);
 				startActivity(intent);
 			}
 
 			@Override
-			public void requestCompleted(MMAd arg0) {
+			public void requestCompleted(MMAd ad) {
 				interstitial.display();
 			}
 
 			@Override
-			public void onSingleTap(MMAd arg0) {
+			public void onSingleTap(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdRequestIsCaching(MMAd arg0) {
+			public void MMAdRequestIsCaching(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdOverlayLaunched(MMAd arg0) {
+			public void MMAdOverlayLaunched(MMAd ad) {
 			}
 
 			@Override
-			public void MMAdOverlayClosed(MMAd arg0) {
+			public void MMAdOverlayClosed(MMAd ad) {
 				Intent intent = new Intent(ControlActivities.this,
 						HtmlViewActivity.class);
 				startActivity(intent);
