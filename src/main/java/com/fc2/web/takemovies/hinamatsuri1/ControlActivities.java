@@ -102,8 +102,8 @@ public class ControlActivities extends Activity {
 
 		// This relies on setContentView having run above; before that, findViewById returns null.
 		MMAdView adView = findViewById(R.id.adView);
-		MMRequest m_request = new MMRequest();
-		adView.setMMRequest(m_request);
+		MMRequest adViewRequest = new MMRequest();
+		adView.setMMRequest(adViewRequest);
 		adView.getAd(); // starts loading ad adds
 	}
 
