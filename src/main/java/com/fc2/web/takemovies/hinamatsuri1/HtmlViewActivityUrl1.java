@@ -51,7 +51,7 @@ public class HtmlViewActivityUrl1 extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		// 戻るボタンでWebViewの履歴を戻る
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && webview.canGoBack() == true) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webview.canGoBack()) {
 
 			// 戻る（裏面）
 			webview.goBack();
