@@ -151,7 +151,7 @@ public class ScreensTest {
 
 	@Test
 	public void gridShowsThePicturesAndActivity2ItsText() {
-		GridView grid = (GridView) open(HelloGridView.class).findViewById(R.id.gridview);
+		GridView grid = open(HelloGridView.class).findViewById(R.id.gridview);
 		assertEquals(4, grid.getAdapter().getCount());
 		ImageView picture = (ImageView) grid.getAdapter().getView(1, null, grid);
 		assertEquals(R.drawable.pic2, shadowOf(picture.getDrawable()).getCreatedFromResId());
@@ -168,7 +168,7 @@ public class ScreensTest {
 				"game/sinsui.html", "nikkeisoft/block_game/block.html", "nikkeisoft/block_game_nex7/block.html" };
 		for (int i = 0; i < screens.length; i++) {
 			Activity screen = open(screens[i].asSubclass(Activity.class));
-			WebView view = (WebView) screen.findViewById(i == 0 ? R.id.map_webView : R.id.myWebView);
+			WebView view = screen.findViewById(i == 0 ? R.id.map_webView : R.id.myWebView);
 			assertEquals("file:///android_asset/" + pages[i], shadowOf(view).getLastLoadedUrl());
 			screen.getAssets().open(pages[i]).close();
 
